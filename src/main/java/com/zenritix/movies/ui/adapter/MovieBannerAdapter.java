@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.zenritix.movies.entitys.MovieEntity;
 import com.sjbfq.qx.R;
 import com.youth.banner.adapter.BannerAdapter;
@@ -32,11 +32,11 @@ public class MovieBannerAdapter extends BannerAdapter<MovieEntity, MovieBannerAd
     public void onBindView(BannerViewHolder holder, MovieEntity data, int position, int size) {
         holder.tv_01.setText(data.getTitle());
         // Unlike the list adapters, this load sets no ic_base_error drawable.
-        ILil_2.I11li1(holder.itemView)
-                .ll丨L1ii(data.getImgUrl())
-                .IL1Iii(iIu4e28LLL1.l1Lll(new u4e28u4e28u4e281u4e28(1))
-                .ILL丨Ii(Iu4e28iL.HIGH))
-                .iI丨1LI(holder.imageView);
+        Glide.with(holder.itemView)
+                .load(data.getImgUrl())
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(1))
+                .priority(Priority.HIGH))
+                .into(holder.imageView);
 
     }
 

@@ -3,10 +3,10 @@ package com.zenritix.movies.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.LlLI1.ILL;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.zenritix.movies.entitys.PlayHistoryEntity;
 import com.sjbfq.qx.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -31,14 +31,14 @@ public class PlayHistoryAdapter extends BaseRecylerAdapter<PlayHistoryEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        u4e28u4e28u4e281u4e28 transform = new u4e28u4e28u4e281u4e28(10);
-        iIu4e28LLL1 option = new iIu4e28LLL1()
-                .I1I()
-                .I1L丨11L(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
-                .ILL丨Ii(Iu4e28iL.HIGH);
-        option = iIu4e28LLL1.l1Lll(transform)
-                .l丨Li1LL(ILL.IL1Iii);
+        RoundedCorners transform = new RoundedCorners(10);
+        RequestOptions option = new RequestOptions()
+                .centerCrop()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .priority(Priority.HIGH);
+        option = RequestOptions.bitmapTransform(transform)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context, R.id.iv_image, mDatas.get(position).getPath(), option);
         holder.setText(R.id.tv_name, mDatas.get(position).getName());
         holder.setText(R.id.tv_time, mDatas.get(position).getTime());

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zenritix.movies.dialog.MoreDialog;
 import com.zenritix.movies.dao.DatabaseManager;
@@ -54,9 +54,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     }
 
     private void start(int maxPickCount) {
-        start(maxPickCount, false, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        start(maxPickCount, false, new OnResultCallbackListener<LocalMedia>() {
             @Override
-            public void IL1Iii(ArrayList<LocalMedia> result) {
+            public void onResult(ArrayList<LocalMedia> result) {
                 // Only the first picked item is used, which matches the pick count of 1 passed by
                 // the callers.
                 String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
@@ -106,9 +106,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             case R.id.iv_01:
                 // Picks a single item with preview on and sends its path to Format2Activity with
                 // an empty second argument.
-                start(1, true, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                start(1, true, new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         String path = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                         Format2Activity.startActivity(mContext, path, "");
                     }
@@ -170,7 +170,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
      * Asks for storage permission first and opens the picker only if it is granted; on denial
      * nothing happens and the listener is never called.
      */
-    private void start(int maxPickCount, boolean previewImage, u4e28iIu4e28u4e28LLl<LocalMedia> listener) {
+    private void start(int maxPickCount, boolean previewImage, OnResultCallbackListener<LocalMedia> listener) {
 
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
                 "",
@@ -179,13 +179,13 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     @Override
                     public void requestResult(boolean granted) {
                         if (granted) {
-                            ILL.IL1Iii(mContext)
-                                    .I1I(lu4e28Li1LL.I丨L())
-                                    .Ilil(maxPickCount)
-                                    .ILil(false)
-                                    .I1I(previewImage)
-                                    .I丨L(GlideEngine2.createGlideEngine())
-                                    .IL1Iii(listener);
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofVideo())
+                                    .setMaxSelectNum(maxPickCount)
+                                    .isDisplayCamera(false)
+                                    .isPreviewVideo(previewImage)
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .forResult(listener);
                         }
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -1,0 +1,31 @@
+package com.zenritix.movies.databinding;
+
+import android.view.View;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FraMainMyBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView llYinsiSetting;
+
+  @NonNull
+  public final Switch stGxh;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected FraMainMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView llYinsiSetting,
+      Switch stGxh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llYinsiSetting = llYinsiSetting;
+    this.stGxh = stGxh;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+}

@@ -1,0 +1,24 @@
+package com.viterbi.common.widget.view;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Stand-in for the maker's common library (no registry serves it): a gap of the given pixels after
+ * each row.
+ */
+public class ItemDecorationPading extends RecyclerView.ItemDecoration {
+    private final int space;
+
+    public ItemDecorationPading(int space) {
+        this.space = space;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        outRect.set(0, 0, space, space);
+    }
+}
