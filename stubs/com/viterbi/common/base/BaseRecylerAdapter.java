@@ -37,9 +37,8 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<MyRecyl
     public void onBindViewHolder(@NonNull MyRecylerViewHolder holder, int position) {
         convert(holder, position);
         holder.itemView.setOnClickListener(v -> {
-            int pos = holder.getAdapterPosition();
-            if (onItemClickLitener != null && pos != RecyclerView.NO_POSITION) {
-                onItemClickLitener.onItemClick(v, pos, mDatas.get(pos));
+            if (onItemClickLitener != null) {
+                onItemClickLitener.onItemClick(v, position, mDatas.get(position));
             }
         });
     }
