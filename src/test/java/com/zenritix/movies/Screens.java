@@ -16,6 +16,7 @@ import com.sjbfq.qx.R;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -89,6 +90,17 @@ public final class Screens {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return holder.itemView;
+    }
+
+    /**
+     * A two-second 320x240 25 fps video with sound, made by ffmpeg in the app's files folder.
+     */
+    public static File video(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        Process ffmpeg = new ProcessBuilder("ffmpeg", "-loglevel", "error", "-y", "-f", "lavfi", "-i", "testsrc=size=320x240:rate=25",
+                "-f", "lavfi", "-i", "sine", "-t", "2", "-c:v", "libx264", "-c:a", "aac", file.getPath()).inheritIO().start();
+        if (ffmpeg.waitFor() != 0) throw new AssertionError("ffmpeg failed");
+        return file;
     }
 
     public static String text(View root, int id) {
