@@ -6,20 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import androidx.appcompat.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
-import com.luck.picture.lib.config.SelectorProviders;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.sjbfq.qx.R;
 import com.zenritix.movies.dao.DatabaseManager;
 import com.zenritix.movies.dao.PlayHistoryDao;
@@ -36,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -64,14 +58,8 @@ public class ToolsTest {
     public void pickedVideoPlaysAndIsKeptOncePerFile() throws Exception {
         File video = Screens.video("clip.mp4");
         Activity main = toolsTab();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         for (int i = 0; i < 2; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            Screens.click(main, R.id.iv_02);
-            assertEquals(PictureSelectorSupporterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-            LocalMedia media = LocalMedia.generateLocalMedia(video.getPath(), "video/mp4");
-            media.setRealPath(video.getPath());
-            SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Arrays.asList(media)));
+            Screens.pick(main, R.id.iv_02, video);
             play(main, video.getPath());
         }
         List<PlayHistoryEntity> rows = DatabaseManager.getInstance(main).getPlayHistoryDao().queryAll();
