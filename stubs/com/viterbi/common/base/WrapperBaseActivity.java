@@ -19,7 +19,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WrapperBaseActivity<V extends ViewDataBinding, P extends BasePresenter> extends AppCompatActivity {
     protected AppCompatActivity mContext;
     protected V binding;
-    protected P presenter;
     private LinearLayout toolBar;
     private ImageView imageViewLeft;
     private TextView topicTitle;

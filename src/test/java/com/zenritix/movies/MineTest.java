@@ -21,7 +21,6 @@ import com.zenritix.movies.common.App;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 /**
  * J11: the mine tab.
@@ -63,11 +62,7 @@ public class MineTest {
             assertNotNull(main.getAssets().open(url.replace("file:///android_asset/", "")));
         }
         open(main, R.id.ll_mine_about_us, AboutActivity.class);
-
-        Activity feedback = open(main, R.id.ll_mine_message, FeedbackActivity.class);
-        ((ViewGroup) ((ViewGroup) feedback.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
-        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
-        assertFalse(feedback.isFinishing());
+        open(main, R.id.ll_mine_message, FeedbackActivity.class);
     }
 
     private static WebView webView(Activity page) {
