@@ -16,13 +16,11 @@ import com.sjbfq.qx.R;
 import com.youth.banner.Banner;
 import com.zenritix.movies.dao.DatabaseManager;
 import com.zenritix.movies.ui.mime.main.MainActivity;
-import com.zenritix.movies.ui.mime.movies.MoviesMoreActivity;
 import com.zenritix.movies.ui.mime.movies.MoviesShowActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * J2 home, J3 more and J4 details, from the launcher.

@@ -9,8 +9,7 @@ import android.widget.SeekBar;
 import android.widget.VideoView;
 
 import com.zenritix.movies.databinding.VbvVideoProgressBinding;
-
-import java.util.Locale;
+import com.zenritix.movies.utils.VTBTimeUtils;
 
 /**
  * Play / pause, the time played, the length and a seek bar for a VideoView.
@@ -68,13 +67,8 @@ public class VideoProgressView extends FrameLayout {
         binding.icPause.setVisibility(playing ? View.VISIBLE : View.GONE);
         binding.seekBar.setMax(Math.max(videoView.getDuration(), 0));
         binding.seekBar.setProgress(videoView.getCurrentPosition());
-        binding.spend.setText(time(videoView.getCurrentPosition()));
-        binding.duration.setText(time(videoView.getDuration()));
-    }
-
-    private static String time(int millis) {
-        int seconds = Math.max(millis, 0) / 1000;
-        return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
+        binding.spend.setText(VTBTimeUtils.formatMmSs(videoView.getCurrentPosition()));
+        binding.duration.setText(VTBTimeUtils.formatMmSs(videoView.getDuration()));
     }
 
     @Override

@@ -18,9 +18,9 @@ import com.zenritix.movies.dao.PlayHistoryDao;
 import com.zenritix.movies.databinding.ActivityVideoPlayBinding;
 import com.zenritix.movies.databinding.SimpleDiyPlayerControlViewBinding;
 import com.zenritix.movies.entitys.PlayHistoryEntity;
+import com.zenritix.movies.utils.VTBTimeUtils;
 
 import java.io.File;
-import java.util.Locale;
 
 /**
  * Plays a video file; leaving the screen keeps the file in the play history, one row per file.
@@ -70,10 +70,9 @@ public class VideoPlayActivity extends WrapperBaseActivity<ActivityVideoPlayBind
             entity = new PlayHistoryEntity();
             entity.setPath(path);
         }
-        long seconds = player.getCurrentPosition() / 1000;
         entity.setName(new File(path).getName());
         entity.setTime(TimeUtils.getNowString());
-        entity.setPlayTime(String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
+        entity.setPlayTime(VTBTimeUtils.formatMmSs(player.getCurrentPosition()));
         entity.setCreateTime(System.currentTimeMillis());
         if (isNew) {
             dao.insert(entity);
