@@ -75,10 +75,14 @@ public class FormatTest {
         Screens.idle();
     }
 
-    private static String convert(Activity format, String name) {
+    private static void confirm(Activity format, String name) {
         ((EditText) format.findViewById(R.id.et_name)).setText(name);
         Screens.click(format, R.id.tv_confirm);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    private static String convert(Activity format, String name) {
+        confirm(format, name);
         Screens.idleUntil(format::isFinishing);
         Intent play = shadowOf(format).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), play.getComponent().getClassName());
@@ -113,14 +117,28 @@ public class FormatTest {
         assertTrue(convert(again, "out").matches(".*/dearxy/out\\d{14}\\.mp4"));
     }
 
-    @Test
-    public void withoutASourceConfirmingShowsTheErrorAndOpensNothing() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Format2Activity.class).putExtra("videoPath", "");
-        Activity format = Screens.start(Format2Activity.class, intent);
-        Screens.click(format, R.id.tv_confirm);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    private static void failsAndOpensNothing(Activity format, String name) {
+        confirm(format, name);
         Screens.idleUntil(() -> "格式转换失败，请重试".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(format).getNextStartedActivity());
         assertFalse(format.isFinishing());
+    }
+
+    @Test
+    public void withoutASourceConfirmingShowsTheErrorAndOpensNothing() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Format2Activity.class).putExtra("videoPath", "");
+        failsAndOpensNothing(Screens.start(Format2Activity.class, intent), "");
+    }
+
+    @Test
+    public void aSourceWithoutBitrateOpensAndAFailedConversionSavesNothing() throws Exception {
+        File video = Screens.video("gone.mp4");
+        describe(video);
+        ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_BITRATE, null);
+        Activity format = pick(video);
+        assertEquals("320x240", Screens.text(format, R.id.tv_02));
+        assertTrue(video.delete());
+        failsAndOpensNothing(format, "gone");
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.zenritix.movies.entitys.MovieEntity;
 import com.sjbfq.qx.R;
@@ -34,7 +35,7 @@ public class MovieAdapter03 extends BaseRecylerAdapter<MovieEntity> {
                 .placeholder(R.drawable.ic_base_error)
                 .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH);
-        option = RequestOptions.bitmapTransform(transform)
+        option = option.transform(new CenterCrop(), transform)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context,R.id.iv_image,entity.getImgUrl(),option);
         holder.setText(R.id.tv_name,entity.getTitle());

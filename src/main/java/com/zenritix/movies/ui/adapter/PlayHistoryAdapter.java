@@ -6,6 +6,7 @@ import android.view.View;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.zenritix.movies.entitys.PlayHistoryEntity;
 import com.sjbfq.qx.R;
@@ -37,7 +38,7 @@ public class PlayHistoryAdapter extends BaseRecylerAdapter<PlayHistoryEntity> {
                 .placeholder(R.drawable.ic_base_error)
                 .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH);
-        option = RequestOptions.bitmapTransform(transform)
+        option = option.transform(new CenterCrop(), transform)
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context, R.id.iv_image, mDatas.get(position).getPath(), option);
         holder.setText(R.id.tv_name, mDatas.get(position).getName());

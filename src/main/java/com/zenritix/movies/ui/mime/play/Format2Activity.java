@@ -135,14 +135,21 @@ public class Format2Activity extends WrapperBaseActivity<VbvActivityFormat2Bindi
         // whole path is used.
         binding.tv05.setText(path.substring(path.lastIndexOf(".")+1));
         formatEn = new SingleSelectedEntity(binding.tv05.getText().toString(),binding.tv05.getText().toString());
-        // Integer.valueOf throws if the file reports no bitrate, which ends setWidth before the
-        // fallbacks below run.
-        int parseInt = Integer.valueOf(metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
-        // Bits per second go to kilobits, e.g. 1500000 becomes "1500kbs".
-        binding.tv04.setText(parseInt / 1000 + "kbs");
-        // This key has no "kbs" suffix, unlike the list entries; the replace in startFfmpeg
-        // handles both forms.
-        bitEn = new SingleSelectedEntity(String.valueOf(parseInt / 1000),String.valueOf(parseInt / 1000));
+        String bitrate = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
+        try {
+            metadataRetriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        // A file that reports no bitrate leaves bitEn to the fallback below.
+        if (!StringUtils.isEmpty(bitrate)){
+            int parseInt = Integer.valueOf(bitrate);
+            // Bits per second go to kilobits, e.g. 1500000 becomes "1500kbs".
+            binding.tv04.setText(parseInt / 1000 + "kbs");
+            // This key has no "kbs" suffix, unlike the list entries; the replace in startFfmpeg
+            // handles both forms.
+            bitEn = new SingleSelectedEntity(String.valueOf(parseInt / 1000),String.valueOf(parseInt / 1000));
+        }
 
         MediaExtractor mediaExtractor = new MediaExtractor();
         try {
@@ -167,8 +174,8 @@ public class Format2Activity extends WrapperBaseActivity<VbvActivityFormat2Bindi
         }finally {
             mediaExtractor.release();
         }
-        // Reached only when the extractor failed; the other fields are always set earlier, because
-        // the metadata strings are concatenated into non-empty keys.
+        // Reached when the extractor failed or the file reports no bitrate; resolution and format
+        // are always set earlier, because the metadata strings are concatenated into non-empty keys.
         if (frameRateEn == null || StringUtils.isEmpty(frameRateEn.getKey())){
             frameRateEn = new SingleSelectedEntity("25","25");
         }
@@ -313,7 +320,8 @@ public class Format2Activity extends WrapperBaseActivity<VbvActivityFormat2Bindi
                             text = VTBStringUtils.getFFmpegCmd(text,videoPath,bitEn.getKey().replace("kbs","")+"k",resolutionEn.getKey().replace("x","*"),
                                     frameRateEn.getKey(),videoPath1);
                             // executeSync blocks this io thread until ffmpeg finishes, so the emit
-                            // below comes after encoding; the exit code in onEnd is only logged.
+                            // below comes after encoding and sees the exit code kept in onEnd.
+                            final int[] exitCode = {0};
                             ffmpegHandler.executeSync(text,new OnHandleListener(){
                                 @Override
                                 public void onBegin() {
@@ -323,6 +331,7 @@ public class Format2Activity extends WrapperBaseActivity<VbvActivityFormat2Bindi
                                 @Override
                                 public void onEnd(int result, @NonNull String message) {
                                     VtbLogUtil.e("--------------------","onEnd");
+                                    exitCode[0] = result;
                                 }
 
                                 @Override
@@ -343,9 +352,8 @@ public class Format2Activity extends WrapperBaseActivity<VbvActivityFormat2Bindi
 
                                 }
                             });
-                            // The path is emitted whatever the ffmpeg result; only an exception
-                            // emits the empty string.
-                            emitter.onNext(videoPath1);
+                            // A failed ffmpeg run or an exception emits the empty string.
+                            emitter.onNext(exitCode[0] == 0 ? videoPath1 : "");
                         } catch (Exception e) {
                             e.printStackTrace();
                             emitter.onNext("");
