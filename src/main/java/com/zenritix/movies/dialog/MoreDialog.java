@@ -25,7 +25,7 @@ public class MoreDialog extends Dialog {
     public interface ActionListener {
         void onDelete(String path);
 
-        void onReanem(String path, String newPath);
+        void onRename(String path, String newPath);
     }
 
     public MoreDialog(Context context, String path, ActionListener listener) {
@@ -66,7 +66,7 @@ public class MoreDialog extends Dialog {
                     ToastUtils.showShort("重命名失败");
                     return;
                 }
-                listener.onReanem(path, newFile.getAbsolutePath());
+                listener.onRename(path, newFile.getAbsolutePath());
             }
             dialog.dismiss();
         });

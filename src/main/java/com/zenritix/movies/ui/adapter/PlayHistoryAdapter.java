@@ -65,11 +65,10 @@ public class PlayHistoryAdapter extends BaseRecylerAdapter<PlayHistoryEntity> {
     }
 
     /**
-     * The list size is unchanged, so only that row is redrawn. The parameter named holder is the
-     * new entity.
+     * The list size is unchanged, so only that row is redrawn.
      */
-    public void updateItem(int pos, PlayHistoryEntity holder) {
-        mDatas.set(pos, holder);
+    public void updateItem(int pos, PlayHistoryEntity entity) {
+        mDatas.set(pos, entity);
         notifyItemChanged(pos);
     }
 }

@@ -138,7 +138,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     }
 
     @Override
-    public void onReanem(String path, String newName) {
+    public void onRename(String path, String newName) {
         // The dialog's new path becomes the stored path, and the display name is its last path
         // segment; for example "/a/b/clip.mp4" gives "clip.mp4".
         currentEntity.setPath(newName);

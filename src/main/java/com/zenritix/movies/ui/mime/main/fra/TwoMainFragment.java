@@ -17,9 +17,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      * Starts CustomeActivity, passing the integer under "INTENT_CUSTOMS_TYPE" so the activity can
      * tell the entries apart.
      */
-    public static void goCustomeActivity(Context context, int songItems) {
+    public static void goCustomeActivity(Context context, int type) {
         Intent intent = new Intent(context, CustomeActivity.class);
-        intent.putExtra("INTENT_CUSTOMS_TYPE", songItems);
+        intent.putExtra("INTENT_CUSTOMS_TYPE", type);
         context.startActivity(intent);
     }
 
