@@ -57,10 +57,10 @@ public class MovieBannerAdapter extends BannerAdapter<MovieEntity, MovieBannerAd
 
         public BannerViewHolder(@NonNull View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.image);
+            imageView = itemView.findViewById(R.id.image);
             // If banner_image_movie lacks R.id.image or R.id.tv_01, the field is null and
             // onBindView throws.
-            tv_01 = (TextView) itemView.findViewById(R.id.tv_01);
+            tv_01 = itemView.findViewById(R.id.tv_01);
         }
     }
 }

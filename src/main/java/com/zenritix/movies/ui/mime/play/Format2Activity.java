@@ -10,6 +10,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
@@ -75,7 +76,7 @@ public class Format2Activity extends WrapperBaseActivity<VbvActivityFormat2Bindi
     public void initView() {
         initToolBar("格式播放");
         setToolBarBg(null);
-        getTopicTitle().setTextColor(0xFFFFFFFF);
+        getTopicTitle().setTextColor(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
         getImageViewLeft().setImageResource(R.mipmap.ic_back_02);
         // The handler is created with a null argument; progress reaches the dialog only through
         // the listener passed to executeSync.
@@ -143,7 +144,7 @@ public class Format2Activity extends WrapperBaseActivity<VbvActivityFormat2Bindi
         }
         // A file that reports no bitrate leaves bitEn to the fallback below.
         if (!StringUtils.isEmpty(bitrate)){
-            int parseInt = Integer.valueOf(bitrate);
+            int parseInt = Integer.parseInt(bitrate);
             // Bits per second go to kilobits, e.g. 1500000 becomes "1500kbs".
             binding.tv04.setText(parseInt / 1000 + "kbs");
             // This key has no "kbs" suffix, unlike the list entries; the replace in startFfmpeg
