@@ -34,7 +34,7 @@ import java.io.File;
 import java.util.Scanner;
 
 /**
- * J10: converting a picked video with ffmpeg.
+ * Converting a picked video with ffmpeg.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FormatTest {

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * J5: the guessing game from the second tab.
+ * The guessing game from the second tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuessTest {

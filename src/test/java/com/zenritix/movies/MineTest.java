@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J11: the mine tab.
+ * The mine tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {

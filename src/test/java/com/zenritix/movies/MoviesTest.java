@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J2 home, J3 more and J4 details, from the launcher.
+ * The home tab, its more lists and a movie's details, from the launcher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoviesTest {

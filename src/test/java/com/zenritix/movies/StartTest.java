@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J1: the launcher opens the main screen, whose tab bar switches between the four tabs. Run alone, it
+ * The launcher opens the main screen, whose tab bar switches between the four tabs. Run alone, it
  * prints what the main screen shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J6 play, J7 recent history, J8 rename / delete and J9 full history, from the tools tab.
+ * Play, recent history, rename / delete and full history, from the tools tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
